@@ -164,6 +164,17 @@ public class PersistentData {
 	}
 
 	public static synchronized void removeMyNewspaper(Newspaper mypaper) {
+		// get the database
+		
+		SQLiteDatabase db = NewsDailyApp.getInstance().getSqlHelper().getWritableDatabase();
+		
+		// remove the given object from my newspapers
+
+		db.delete("MyNewspaper", "Id=?", new String[] {(new StringBuilder().append(mypaper.getId()).toString())});
+		
+		// close the database
+		
+		db.close();
 	}
 	
 	/**

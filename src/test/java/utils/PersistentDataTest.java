@@ -49,6 +49,23 @@ public class PersistentDataTest {
 	}
 	
 	@Test
+	public void myNewspapers() {
+		PersistentData.addMyNewspaper(paper(1, "One"));
+		PersistentData.addMyNewspaper(paper(2, "Two"));
+		
+		ArrayList<Newspaper> papers = new ArrayList<Newspaper>();
+		papers.add(paper(9, "Kept"));
+		PersistentData.getAllMyNewspapers(papers);
+		assertEquals(3, papers.size());
+		assertEquals("Kept", papers.get(0).getName());
+		assertTrue(PersistentData.myNewspaperContains(paper(1, "One")));
+		
+		PersistentData.removeMyNewspaper(paper(1, "One"));
+		assertFalse(PersistentData.myNewspaperContains(paper(1, "One")));
+		assertTrue(PersistentData.myNewspaperContains(paper(2, "Two")));
+	}
+	
+	@Test
 	public void countries() throws Exception {
 		PersistentData.addCountries(new JSONArray("[{\"id\":1,\"name\":\"Frans\",\"alpha_2\":\"fr\"},"
 				+ "{\"id\":2,\"name\":\"No code\"},{\"id\":3,\"name\":\"Spain\",\"alpha_2\":\"es\"},"
