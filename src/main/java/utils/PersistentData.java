@@ -47,6 +47,7 @@ public class PersistentData {
     	
     	// close the database
     	
+    	c.close();
     	db.close();
 	}
 	
@@ -75,6 +76,7 @@ public class PersistentData {
     	
     	// close the database
     	
+    	c.close();
     	db.close();
 	}
 	
@@ -97,6 +99,7 @@ public class PersistentData {
     	
     	// close the database
     	
+    	c.close();
     	db.close();
 	}
 	
@@ -111,14 +114,18 @@ public class PersistentData {
 		String selectQuery = "select * from Country where alpha2=?";
     	// alpha2 is not unique in the schema; only the first matching row is read.
     	Cursor c = db.rawQuery(selectQuery, new String[] {alpha2});
-    	c.moveToNext();
-		Country cntry = new Country();
-		cntry.setId(c.getInt(c.getColumnIndex("Id")));
-		cntry.setName(c.getString(c.getColumnIndex("name")));
-		cntry.setAlpha2(c.getString(c.getColumnIndex("alpha2")));
+    	// no matching row gives null
+		Country cntry = null;
+    	if (c.moveToNext()) {
+			cntry = new Country();
+			cntry.setId(c.getInt(c.getColumnIndex("Id")));
+			cntry.setName(c.getString(c.getColumnIndex("name")));
+			cntry.setAlpha2(c.getString(c.getColumnIndex("alpha2")));
+    	}
 		
 		// close the database
 		
+    	c.close();
     	db.close();
     	
     	return cntry;

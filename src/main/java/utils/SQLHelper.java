@@ -35,10 +35,11 @@ public class SQLHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// removes the old tables, can be usefull if the schema changes
+		// removes the old tables and creates them again, can be usefull if the schema changes
 		
 		db.execSQL("DROP TABLE IF EXISTS Country");
 		db.execSQL("DROP TABLE IF EXISTS Favorite");
 		db.execSQL("DROP TABLE IF EXISTS MyNewspaper");
+		onCreate(db);
 	}
 }

@@ -27,6 +27,11 @@ public class NewsDailyAppTest {
 		Cursor c = db.rawQuery("select name from sqlite_master where type='table' and name in ('Country','Favorite','MyNewspaper')", null);
 		assertEquals(3, c.getCount());
 		c.close();
+		
+		app.getSqlHelper().onUpgrade(db, 1, 2);
+		c = db.rawQuery("select name from sqlite_master where type='table' and name in ('Country','Favorite','MyNewspaper')", null);
+		assertEquals(3, c.getCount());
+		c.close();
 		db.close();
 	}
 }

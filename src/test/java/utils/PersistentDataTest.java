@@ -2,6 +2,7 @@ package utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -78,5 +79,6 @@ public class PersistentDataTest {
 		Country france = PersistentData.countryWithAlpha2("fr");
 		assertEquals(1, france.getId());
 		assertEquals("France", france.getName());
+		assertNull(PersistentData.countryWithAlpha2("zz"));
 	}
 }
