@@ -24,12 +24,13 @@ public class NewsDailyAppTest {
 		
 		SQLiteDatabase db = app.getSqlHelper().getReadableDatabase();
 		assertEquals(app.getDatabasePath("newsdaily.db").getPath(), db.getPath());
-		Cursor c = db.rawQuery("select name from sqlite_master where type='table' and name in ('Country','Favorite','MyNewspaper')", null);
+		String tables = "select name from sqlite_master where type='table' and name in ('Country','Favorite','MyNewspaper')";
+		Cursor c = db.rawQuery(tables, null);
 		assertEquals(3, c.getCount());
 		c.close();
 		
 		app.getSqlHelper().onUpgrade(db, 1, 2);
-		c = db.rawQuery("select name from sqlite_master where type='table' and name in ('Country','Favorite','MyNewspaper')", null);
+		c = db.rawQuery(tables, null);
 		assertEquals(3, c.getCount());
 		c.close();
 		db.close();
