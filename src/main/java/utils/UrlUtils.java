@@ -1,6 +1,7 @@
 package utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Patterns;
@@ -18,8 +19,7 @@ public class UrlUtils {
 			REACHABILITY_URL = "appbackend.example/gnews/index.php";
 
 	public static boolean isNetworkAvailable(Activity act) {
-		// "connectivity" is the CONNECTIVITY_SERVICE key.
-		ConnectivityManager connectivityManager = (ConnectivityManager) act.getSystemService("connectivity");
+		ConnectivityManager connectivityManager = (ConnectivityManager) act.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		// True whenever a default network exists, even one not yet connected.
 		return activeNetworkInfo != null;
