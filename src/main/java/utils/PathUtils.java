@@ -12,6 +12,6 @@ public class PathUtils {
 	 * Files directory with "/country" appended, e.g. /x/files becomes /x/files/country.
 	 */
 	public static String countryImagesPath() {
-		return new StringBuilder().append(documentsDirectoryPath()).append("/country").toString();
+		return documentsDirectoryPath() + "/country";
 	}
 }

@@ -163,7 +163,7 @@ public class PersistentData {
 		
 		// remove the given object from the favorites
 
-		db.delete("Favorite", "Id=?", new String[] {(new StringBuilder().append(fav.getId()).toString())});
+		db.delete("Favorite", "Id=?", new String[] {String.valueOf(fav.getId())});
 		
 		// close the database
 		
@@ -177,7 +177,7 @@ public class PersistentData {
 		
 		// remove the given object from my newspapers
 
-		db.delete("MyNewspaper", "Id=?", new String[] {(new StringBuilder().append(mypaper.getId()).toString())});
+		db.delete("MyNewspaper", "Id=?", new String[] {String.valueOf(mypaper.getId())});
 		
 		// close the database
 		
