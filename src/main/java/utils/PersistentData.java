@@ -140,8 +140,7 @@ public class PersistentData {
 
 		ArrayList<Newspaper> papers = new ArrayList<Newspaper>();
 		PersistentData.getAllFavorites(papers);
-		boolean ret = papers.contains(paper);
-		return ret;
+		return papers.contains(paper);
 	}
 	
 	public static synchronized boolean myNewspaperContains(Newspaper paper) {
@@ -149,8 +148,7 @@ public class PersistentData {
 
 		ArrayList<Newspaper> papers = new ArrayList<Newspaper>();
 		PersistentData.getAllMyNewspapers(papers);
-		boolean ret = papers.contains(paper);
-		return ret;
+		return papers.contains(paper);
 	}
 	
 	/**
