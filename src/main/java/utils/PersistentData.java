@@ -255,7 +255,7 @@ public class PersistentData {
 			    // the rest.
 			    try {
 		    		JSONObject obj = arr.getJSONObject(i);
-		    		int Id = obj.getInt("id");
+		    		int id = obj.getInt("id");
 		    		String name = obj.getString("name");
 		    		String alpha2 = obj.getString("alpha_2");
 		    			
@@ -265,7 +265,7 @@ public class PersistentData {
 		    		ContentValues newValues = new ContentValues();
 		    		// Assign values for each row.
 		    		
-		    		newValues.put("Id", Id);
+		    		newValues.put("Id", id);
 		    		newValues.put("name", name);
 		    		newValues.put("alpha2", alpha2);
 		    			
