@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class UrlUtilsTest {
 	public void isNetworkAvailableFollowsActiveNetwork() {
 		Activity act = Robolectric.buildActivity(Activity.class).setup().get();
 		assertTrue(UrlUtils.isNetworkAvailable(act));
-		shadowOf((ConnectivityManager) act.getSystemService("connectivity")).setActiveNetworkInfo(null);
+		shadowOf((ConnectivityManager) act.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		assertFalse(UrlUtils.isNetworkAvailable(act));
 	}
 }
